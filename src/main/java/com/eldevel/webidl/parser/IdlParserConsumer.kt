@@ -25,6 +25,7 @@ interface IdlParserConsumer {
                 is IdlDefaultDefinitionContainer ->
                     last.definitions
                         .add(definition)
+                else -> {}
             }
             // Every definition is pushed, so each enter needs a matching exit.
             stack.add(definition)

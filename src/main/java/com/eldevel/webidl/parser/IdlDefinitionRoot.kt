@@ -1,0 +1,11 @@
+package com.eldevel.webidl.parser
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The whole parsed text; the parser enters it first, so the Collector keeps it as root.
+ */
+@Serializable
+data class IdlDefinitionRoot(
+    override val definitions: ArrayList<IdlDefinition> = arrayListOf()
+): IdlDefaultDefinitionContainer
