@@ -1,7 +1,7 @@
 package com.eldevel.webidl.parser
 
 /**
- * Not sealed: the resolver's declarations and members carry attributes too.
+ * Not sealed: resolved declarations and members carry attributes too.
  */
 interface IdlAttributedHolder {
     val attributes: List<IdlExtendedAttribute>

@@ -3,7 +3,7 @@ package com.eldevel.webidl.parser
 import kotlinx.serialization.Serializable
 
 /**
- * The whole parsed text; the parser enters it first, so the Collector keeps it as root.
+ * The parser enters it first, so the Collector keeps it as root.
  */
 @Serializable
 data class IdlDefinitionRoot(

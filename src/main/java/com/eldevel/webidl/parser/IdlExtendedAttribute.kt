@@ -2,9 +2,6 @@ package com.eldevel.webidl.parser
 
 import kotlinx.serialization.Serializable
 
-/**
- * One entry of `[...]`: `Name`, `Name=Value`, `Name=(A, B)`, `Name(args)` or `Name=Value(args)`.
- */
 @Serializable
 data class IdlExtendedAttribute(
     val name: String,

@@ -4,8 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * An argument, an interface attribute or a dictionary member; the type sits under "_type", as in
- * IdlOperation.
+ * An argument, attribute or dictionary member; type under "_type", as in IdlOperation.
  */
 @Serializable
 data class IdlField(
