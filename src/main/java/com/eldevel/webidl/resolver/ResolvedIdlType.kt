@@ -4,8 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
- * declaration is null for built-in types; it is not serialized, as name already links it and a
- * dictionary whose member has its own type would loop.
+ * declaration is not serialized: name links it, and a self-typed dictionary would loop.
  */
 @Serializable
 data class ResolvedIdlType(
