@@ -14,7 +14,7 @@ class IdlTest {
 
     @Test
     fun valuesAndCollector() {
-        assertEquals(listOf(31, 15, 5, 9), listOf("0X1F", "0o17", "0b101", "9").map { IntValue(it).number })
+        assertEquals(listOf(-31, 15, 5, 9), listOf("-0X1F", "0o17", "0b101", "9").map { IntValue(it).number })
         assertFailsWith<NumberFormatException> { IntValue("3000000000").number }
         assertEquals(2e3, DecimalValue("2e3").number)
         val collector = IdlParserConsumer.Collector().apply { enter(IdlEnum("E")) }

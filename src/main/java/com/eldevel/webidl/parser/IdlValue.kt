@@ -28,9 +28,9 @@ sealed interface IdlValue {
          */
         val number get() = text.lowercase().run {
             when {
-                contains("0x") -> text.drop(2).toInt(16)
-                contains("0o") -> text.drop(2).toInt(8)
-                contains("0b") -> text.drop(2).toInt(2)
+                contains("0x") -> replaceFirst("0x", "").toInt(16)
+                contains("0o") -> replaceFirst("0o", "").toInt(8)
+                contains("0b") -> replaceFirst("0b", "").toInt(2)
                 else -> text.toInt()
             }
         }
