@@ -8,5 +8,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class IdlGetter(
     val operation: IdlOperation
-): IdlDefinition {
-}
+): IdlDefinition

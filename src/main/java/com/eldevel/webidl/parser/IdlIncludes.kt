@@ -13,4 +13,4 @@ import kotlinx.serialization.Serializable
 data class IdlIncludes(
     val target: String,
     val source: String
-): IdlDefinition {}
+): IdlDefinition
